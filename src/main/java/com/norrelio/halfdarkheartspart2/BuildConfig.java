@@ -1,0 +1,12 @@
+package com.norrelio.halfdarkheartspart2;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.norrelio.halfdarkheartspart2";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.01";
+  public static final int VERSION_CODE = 6;
+}
